@@ -77,7 +77,7 @@ public class PlatterTile extends TileEntity implements ITickableTileEntity {
                     for (int slot = handler.getSlots() - 1; slot >= 0; --slot) {
                         ItemStack retrievedItem = handler.getStackInSlot(slot);
                         if (retrievedItem.func_222117_E() && !players.isEmpty()) {
-                            for (Iterator<PlayerEntity> ipe = players.iterator(); ipe.hasNext() && retrievedItem != ItemStack.field_190927_a;) {
+                            for (Iterator<PlayerEntity> ipe = players.iterator(); ipe.hasNext() && handler.getStackInSlot(slot).func_77969_a(retrievedItem);) {
                                 PlayerEntity toFeed = ipe.next();
                                 ItemStack toEat = handler.extractItem(slot, 1, false);
                                 toFeed.func_213357_a(field_145850_b, toEat);
@@ -85,7 +85,7 @@ public class PlatterTile extends TileEntity implements ITickableTileEntity {
                             }
                         }
                         if (!animals.isEmpty()) {
-                            for (Iterator<AnimalEntity> iae = animals.iterator(); iae.hasNext() && retrievedItem != ItemStack.field_190927_a;) {
+                            for (Iterator<AnimalEntity> iae = animals.iterator(); iae.hasNext() && handler.getStackInSlot(slot).func_77969_a(retrievedItem);) {
                                 AnimalEntity ae = iae.next();
                                 if (ae.func_70877_b(retrievedItem) && ae.func_204701_dC() && ae.func_70874_b() == 0) {
                                     ItemStack toEat = handler.extractItem(slot, 1, false);
@@ -148,15 +148,16 @@ public class PlatterTile extends TileEntity implements ITickableTileEntity {
             public ItemStack extractItem(int slot, int amount, boolean simulate)
             {
                 ItemStack toReturn = super.extractItem(slot, amount, simulate);
-                if (this.getStackInSlot(slot).func_190926_b()) {
+                if (toReturn.func_190926_b()) {
                     return toReturn;
                 }
                 if (!simulate) {
                     // slide items over if out in slots
-                    if (getStackInSlot(slot).func_190916_E() - amount <= 0) {
+                    if (getStackInSlot(slot).func_190926_b()) {
                         for (int a = slot; a < this.stacks.size() - 1; ++a) {
                             setStackInSlot(a, getStackInSlot(a + 1));
                         }
+                        setStackInSlot(this.stacks.size() - 1, ItemStack.field_190927_a);
                     }
                     field_145850_b.func_184138_a(field_174879_c, func_195044_w(), func_195044_w(), 2);
                     func_70296_d();
