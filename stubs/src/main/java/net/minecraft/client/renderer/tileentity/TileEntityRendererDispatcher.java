@@ -1,0 +1,4 @@
+// Minecraft stand-in
+package net.minecraft.client.renderer.tileentity;
+
+public class TileEntityRendererDispatcher {}
