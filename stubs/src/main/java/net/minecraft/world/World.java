@@ -9,13 +9,14 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.*;
 
 public class World implements IBlockReader {
+    public boolean remote;
     public int updates;
     public final List<LivingEntity> entities = new ArrayList<>();
     public final Set<BlockPos> powered = new HashSet<>();
     public final List<ItemStack> dropped = new ArrayList<>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 
-    public boolean func_201670_d() { return false; }
+    public boolean func_201670_d() { return remote; }
     public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
     public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) { updates++; }
