@@ -5,12 +5,9 @@ import net.minecraftforge.common.ForgeConfigSpec;
 public class Config {
     private static final ForgeConfigSpec.Builder COMMON_BUILDER = new ForgeConfigSpec.Builder();
 
-    public static final ForgeConfigSpec.IntValue PLATTER_SLOTS = COMMON_BUILDER.comment("How many stacks a platter holds")
-            .defineInRange("platterSlots", 9, 1, 64);
-    public static final ForgeConfigSpec.IntValue PLATTER_PERIOD = COMMON_BUILDER.comment("Seconds between two feeds of a platter")
-            .defineInRange("platterPeriod", 5, 1, 3600);
-    public static final ForgeConfigSpec.IntValue PLATTER_RADIUS = COMMON_BUILDER.comment("How many blocks away a platter feeds players and animals")
-            .defineInRange("platterRadius", 4, 1, 32);
+    public static final ForgeConfigSpec.IntValue PLATTER_SLOTS = COMMON_BUILDER.defineInRange("platterSlots", 9, 1, 64);
+    public static final ForgeConfigSpec.IntValue PLATTER_PERIOD = COMMON_BUILDER.defineInRange("platterPeriod", 5, 1, 3600);
+    public static final ForgeConfigSpec.IntValue PLATTER_RADIUS = COMMON_BUILDER.defineInRange("platterRadius", 4, 1, 32);
 
     public static final ForgeConfigSpec COMMON_CONFIG = COMMON_BUILDER.build();
 }

@@ -1,9 +1,8 @@
-// Forge stand-in
+// Stand-in
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {
     public static class Builder {
-        public Builder comment(String comment) { return this; }
         public IntValue defineInRange(String path, int defaultValue, int min, int max) { return new IntValue(defaultValue); }
         public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }

@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package com.mojang.blaze3d.matrix;
 
 import net.minecraft.client.renderer.Quaternion;

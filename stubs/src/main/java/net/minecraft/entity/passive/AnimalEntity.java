@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,18 +1,17 @@
-// Forge stand-in
+// Stand-in
 package net.minecraftforge.common.util;
 
 import java.util.function.*;
 
 public class LazyOptional<T> {
-    private final Supplier<T> supplier;
-    private T value;
+    private final T value;
 
-    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+    private LazyOptional(T value) { this.value = value; }
 
-    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier.get()); }
     public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
-    public boolean isPresent() { return supplier != null; }
-    public T orElse(T other) { return !isPresent() ? other : value != null ? value : (value = supplier.get()); }
-    public void ifPresent(Consumer<T> consumer) { if (isPresent()) consumer.accept(orElse(null)); }
+    public boolean isPresent() { return value != null; }
+    public T orElse(T other) { return isPresent() ? value : other; }
+    public void ifPresent(Consumer<T> consumer) { if (isPresent()) consumer.accept(value); }
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.CompoundNBT;
