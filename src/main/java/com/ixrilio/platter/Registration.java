@@ -1,5 +1,6 @@
 package com.ixrilio.platter;
 
+import com.ixrilio.platter.client.PlatterRenderer;
 import com.ixrilio.platter.tile.*;
 
 import java.util.function.Supplier;
@@ -10,6 +11,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -36,9 +39,9 @@ public class Registration {
         BLOCKS.register(bus);
         ITEMS.register(bus);
         TILES.register(bus);
+        bus.addListener((FMLClientSetupEvent event) -> TILES.getEntries().forEach(tile -> ClientRegistry.bindTileEntityRenderer((TileEntityType<PlatterTile>) tile.get(), PlatterRenderer::new)));
     }
 
-    // The block <kind>_platter, its item in the Decorations tab and its tile type <kind>_platter_tile.
     private static <T extends PlatterTile> RegistryObject<TileEntityType<T>> platter(String kind, Supplier<T> tileFactory) {
         RegistryObject<PlatterBlock> block = BLOCKS.register(kind + "_platter", PlatterBlock::new);
         ITEMS.register(kind + "_platter", () -> new BlockItem(block.get(), new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));

@@ -10,7 +10,6 @@ import net.minecraft.util.math.*;
 
 public class World implements IBlockReader {
     public boolean remote;
-    public int updates;
     public final List<LivingEntity> entities = new ArrayList<>();
     public final Set<BlockPos> powered = new HashSet<>();
     public final List<ItemStack> dropped = new ArrayList<>();
@@ -19,7 +18,7 @@ public class World implements IBlockReader {
     public boolean func_201670_d() { return remote; }
     public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
     public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
-    public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) { updates++; }
+    public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
 
     public void func_175690_a(BlockPos pos, TileEntity tile) {
         tile.field_145850_b = this;

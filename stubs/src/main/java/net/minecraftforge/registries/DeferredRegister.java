@@ -22,4 +22,6 @@ public class DeferredRegister<T extends ForgeRegistryEntry> {
     public void register(IEventBus bus) {
         for (RegistryObject<? extends T> entry : entries) registry.put(entry.get().getRegistryName().toString(), entry.get());
     }
+
+    public List<RegistryObject<? extends T>> getEntries() { return entries; }
 }
