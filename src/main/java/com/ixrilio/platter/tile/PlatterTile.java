@@ -176,6 +176,12 @@ public class PlatterTile extends TileEntity implements ITickableTileEntity {
         return super.getCapability(cap, side);
     }
 
+    @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        handler.invalidate();
+    }
+
     // Server side method for sending tile updates for rendering.
     @Override
     public SUpdateTileEntityPacket func_189518_D_() {

@@ -22,6 +22,7 @@ public class TileEntity {
     public BlockPos func_174877_v() { return field_174879_c; }
     public BlockState func_195044_w() { return null; }
     public void func_70296_d() {}
+    public void func_145843_s() {}
     public void func_145839_a(CompoundNBT tag) {}
     public CompoundNBT func_189515_b(CompoundNBT tag) { return tag; }
     public SUpdateTileEntityPacket func_189518_D_() { return null; }

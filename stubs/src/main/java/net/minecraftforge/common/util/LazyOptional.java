@@ -4,7 +4,7 @@ package net.minecraftforge.common.util;
 import java.util.function.*;
 
 public class LazyOptional<T> {
-    private final T value;
+    private T value;
 
     private LazyOptional(T value) { this.value = value; }
 
@@ -13,5 +13,6 @@ public class LazyOptional<T> {
     public boolean isPresent() { return value != null; }
     public T orElse(T other) { return isPresent() ? value : other; }
     public void ifPresent(Consumer<T> consumer) { if (isPresent()) consumer.accept(value); }
+    public void invalidate() { value = null; }
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }
