@@ -133,7 +133,6 @@ public class PlatterBlock extends Block {
     @Override
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
         TileEntity tileEntity = worldIn.func_175625_s(pos);
-        int toReturn = 0;
         LazyOptional<IItemHandler> handler = tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
         if(handler.isPresent()) return ItemHandlerHelper.calcRedstoneFromInventory(handler.orElse(null));
         return 0;

@@ -12,9 +12,7 @@ import net.minecraft.client.renderer.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 
 public class PlatterRenderer extends TileEntityRenderer<PlatterTile> {
 
@@ -32,8 +30,7 @@ public class PlatterRenderer extends TileEntityRenderer<PlatterTile> {
         Minecraft mc = Minecraft.func_71410_x();
 
         ArrayDeque<ItemStack> items = new ArrayDeque<>();
-        LazyOptional<IItemHandler> cap = tileEntityIn.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
-        cap.ifPresent(handler -> {
+        tileEntityIn.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
             for (int a = 0; a < handler.getSlots(); ++a) {
                 if (!handler.getStackInSlot(a).func_190926_b()) {
                     items.add(handler.getStackInSlot(a));

@@ -71,8 +71,7 @@ public class PlatterTile extends TileEntity implements ITickableTileEntity {
                     }
                 }
 
-                LazyOptional<IItemHandler> cap = getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
-                cap.ifPresent(handler -> {
+                getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
                     // walk the slots from last to first
                     for (int slot = handler.getSlots() - 1; slot >= 0; --slot) {
                         ItemStack retrievedItem = handler.getStackInSlot(slot);
