@@ -49,22 +49,22 @@ public class PlatterTile extends TileEntity implements ITickableTileEntity {
             if (tickCount >= Config.PLATTER_PERIOD.get() * 20) {
                 tickCount = 0;
 
-                int radii = Config.PLATTER_RADIUS.get();
+                int radius = Config.PLATTER_RADIUS.get();
 
-                List<LivingEntity> pl = this.field_145850_b.func_217357_a(LivingEntity.class, new AxisAlignedBB(func_174877_v().func_177982_a(-radii,-radii,-radii), func_174877_v().func_177982_a(radii,radii,radii)));
+                List<LivingEntity> entities = this.field_145850_b.func_217357_a(LivingEntity.class, new AxisAlignedBB(func_174877_v().func_177982_a(-radius,-radius,-radius), func_174877_v().func_177982_a(radius,radius,radius)));
 
                 ArrayList<PlayerEntity> players = new ArrayList<>();
                 ArrayList<AnimalEntity> animals = new ArrayList<>();
-                for (LivingEntity p : pl) {
-                    if (p instanceof PlayerEntity) {
-                        PlayerEntity pe = (PlayerEntity) p;
+                for (LivingEntity entity : entities) {
+                    if (entity instanceof PlayerEntity) {
+                        PlayerEntity pe = (PlayerEntity) entity;
                         if (pe.func_71043_e(false) && !pe.func_184812_l_()) {
                             players.add(pe);
                         }
                         continue;
                     }
-                    if (p instanceof AnimalEntity && tickForAnimals) {
-                        AnimalEntity ae = (AnimalEntity) p;
+                    if (entity instanceof AnimalEntity && tickForAnimals) {
+                        AnimalEntity ae = (AnimalEntity) entity;
                         if (ae.func_204701_dC() && !ae.func_70631_g_()) {
                             animals.add(ae);
                         }
